@@ -1,0 +1,66 @@
+package app.anim.factory;
+
+import androidx.activity.ImmLeaksCleaner;
+import androidx.activity.result.ActivityResultRegistry;
+
+import com.tencent.qgame1.animplayer.AnimView;
+import com.tencent.qgame1.animplayer.Decoder;
+import com.tencent.qgame1.animplayer.HardDecoder;
+import com.tencent.qgame1.animplayer.util.ScaleTypeUtil;
+
+import io.flutter.plugins.sharedpreferences.SharedPreferencesAsyncApi;
+import io.flutter.plugins.urllauncher.UrlLauncherApi;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.text.CharDirectionality;
+import kotlin.time.AbstractLongTimeSource;
+
+import kotlinx.coroutines.debug.internal.DebugProbesImpl;
+
+public final class DefaultValueSupplier implements Function0 {
+    public final int kind;
+
+    public DefaultValueSupplier(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each kind calls one fixed factory that takes no arguments. Kind 11 returns a boxed 0L,
+        // and any value outside 0 to 11 falls to DebugProbesImpl.
+        switch (kind) {
+            case 0:
+                return ScaleTypeUtil.c();
+            case 1:
+                return ScaleTypeUtil.a();
+            case 2:
+                return ScaleTypeUtil.b();
+            case 3:
+                return ImmLeaksCleaner.a();
+            case 4:
+                return ActivityResultRegistry.a();
+            case 5:
+                return AnimView.b();
+            case 6:
+                return Decoder.a();
+            case 7:
+                return HardDecoder.b();
+            case 8:
+                return SharedPreferencesAsyncApi.Companion.h();
+            case 9:
+                return UrlLauncherApi.Companion.c();
+            case 10:
+                return CharDirectionality.b();
+            case 11:
+                return 0L;
+            default:
+                return DebugProbesImpl.a();
+        }
+    }
+
+    // Supplies the zero reading for a time source.
+    public DefaultValueSupplier(AbstractLongTimeSource source) {
+        // The source is not stored. This constructor always selects kind 11, so invoke returns 0L.
+        this.kind = 11;
+    }
+}

@@ -1,0 +1,4 @@
+package com.re.re_great;
+
+public final class BuildConfig {
+}
