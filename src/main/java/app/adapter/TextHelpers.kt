@@ -77,7 +77,7 @@ class TextHelpers(@JvmField val kind: Int) : ViewUtils.ViewVisitor, Interpolator
         fun appendCharToString(where: StringBuilder, x: Char, message: String?): String {
             where.append(x)
             val result = where.toString()
-            Intrinsics.d(result, message)
+            Intrinsics.checkNotNullExpressionValue(result, message)
             return result
         }
 
@@ -118,8 +118,8 @@ class TextHelpers(@JvmField val kind: Int) : ViewUtils.ViewVisitor, Interpolator
             secondaryName: String?,
             tertiary: CharSequence?,
         ): StringBuilder {
-            Intrinsics.e(primary, primaryName)
-            Intrinsics.e(secondary, secondaryName)
+            Intrinsics.checkNotNullParameter(primary, primaryName)
+            Intrinsics.checkNotNullParameter(secondary, secondaryName)
             // Only tertiary goes into the builder. The checked values are never appended.
             return StringBuilder().append(tertiary)
         }
@@ -134,8 +134,8 @@ class TextHelpers(@JvmField val kind: Int) : ViewUtils.ViewVisitor, Interpolator
         ): StringBuilder {
             // This has the same shape as buildWithChecks, with a Function1 as the second checked
             // value.
-            Intrinsics.e(primary, primaryName)
-            Intrinsics.e(function, functionName)
+            Intrinsics.checkNotNullParameter(primary, primaryName)
+            Intrinsics.checkNotNullParameter(function, functionName)
             return StringBuilder().append(tertiary)
         }
 
@@ -147,8 +147,8 @@ class TextHelpers(@JvmField val kind: Int) : ViewUtils.ViewVisitor, Interpolator
             functionName: String?,
             tertiary: CharSequence?,
         ): StringBuilder {
-            Intrinsics.e(primary, primaryName)
-            Intrinsics.e(function, functionName)
+            Intrinsics.checkNotNullParameter(primary, primaryName)
+            Intrinsics.checkNotNullParameter(function, functionName)
             return StringBuilder().append(tertiary)
         }
 

@@ -11,6 +11,7 @@ import com.tencent.qgame1.animplayer.util.ScaleTypeUtil;
 import io.flutter.plugins.sharedpreferences.SharedPreferencesAsyncApi;
 import io.flutter.plugins.urllauncher.UrlLauncherApi;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.CharDirectionality;
 import kotlin.time.AbstractLongTimeSource;
@@ -50,7 +51,7 @@ public final class DefaultValueSupplier implements Function0 {
             case 9:
                 return UrlLauncherApi.Companion.c();
             case 10:
-                return CharDirectionality.b();
+                return ArraysKt.associateBy(CharDirectionality.values(), CharDirectionality::getValue);
             case 11:
                 return 0L;
             default:

@@ -1,0 +1,27 @@
+// Stand-in for androidx.window's f_2: a download callback; kind 14 gives a TaskHandler its model and rule file.
+package androidx.window.embedding;
+
+import com.facebook.appevents.internal.FileDownloadTask;
+import com.facebook.appevents.ml.Model;
+import com.facebook.appevents.ml.ModelManager;
+import java.io.File;
+
+public final class f_2 implements FileDownloadTask.Callback {
+    public final int c;
+    public final Object d, e;
+
+    public f_2(int kind, Object first, Object second) {
+        c = kind;
+        d = first;
+        e = second;
+    }
+
+    @Override
+    public void a(File file) {
+        if (c == 14) {
+            ModelManager.TaskHandler h = (ModelManager.TaskHandler) d;
+            h.model = (Model) e;
+            h.ruleFile = file;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for ExoPlayer's VideoSize: holds a video's width and height.
+package com.google.android.exoplayer2.video;
+
+public final class VideoSize {
+    public final int width, height;
+
+    public VideoSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+}
