@@ -5,7 +5,6 @@ import com.facebook.appevents.b
 
 class InAppPurchaseBillingClientWrapper {
     @JvmField var r: MutableSet<String> = HashSet()
-    @JvmField val skuDetails = HashMap<String, Any>()
     @JvmField var queried: List<String>? = null
 
     fun d(ids: ArrayList<String>, listener: b) {

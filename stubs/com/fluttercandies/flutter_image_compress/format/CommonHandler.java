@@ -9,11 +9,9 @@ import com.fluttercandies.flutter_image_compress.exception.CompressError;
 import java.io.OutputStream;
 
 public final class CommonHandler {
-    public final int code;
     public final Bitmap.CompressFormat format;
 
-    public CommonHandler(int code, Bitmap.CompressFormat format) {
-        this.code = code;
+    public CommonHandler(Bitmap.CompressFormat format) {
         this.format = format;
     }
 

@@ -6,7 +6,7 @@ import java.util.Map;
 
 public final class FormatRegister {
     public static final Map<Integer, CommonHandler> b = Map.of(
-            0, new CommonHandler(0, CompressFormat.JPEG),
-            1, new CommonHandler(1, CompressFormat.PNG),
-            3, new CommonHandler(3, CompressFormat.WEBP));
+            0, new CommonHandler(CompressFormat.JPEG),
+            1, new CommonHandler(CompressFormat.PNG),
+            3, new CommonHandler(CompressFormat.WEBP));
 }
