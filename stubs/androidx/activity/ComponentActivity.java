@@ -12,12 +12,16 @@ public class ComponentActivity extends Activity {
     public FullyDrawnReporter reporter;
 
     public static Object c(ComponentActivity a) {
-        if (a.cleaner == null) a.cleaner = new ImmLeaksCleaner();
+        if (a.cleaner == null) {
+            a.cleaner = new ImmLeaksCleaner();
+        }
         return a.cleaner;
     }
 
     public static Object d(ComponentActivity a) {
-        if (a.registry == null) a.registry = new ComponentActivity$activityResultRegistry$1();
+        if (a.registry == null) {
+            a.registry = new ComponentActivity$activityResultRegistry$1();
+        }
         return a.registry;
     }
 
@@ -31,12 +35,16 @@ public class ComponentActivity extends Activity {
     }
 
     public static Object i(ComponentActivity a) {
-        if (a.executor == null) a.executor = new ReportFullyDrawnExecutorImpl();
+        if (a.executor == null) {
+            a.executor = new ReportFullyDrawnExecutorImpl();
+        }
         return a.executor;
     }
 
     public static Object l(ComponentActivity a) {
-        if (a.reporter == null) a.reporter = new FullyDrawnReporter();
+        if (a.reporter == null) {
+            a.reporter = new FullyDrawnReporter();
+        }
         return a.reporter;
     }
 

@@ -22,7 +22,9 @@ public class ComponentDialog {
     }
 
     public static Object c(ComponentDialog d) {
-        if (d.savedState == null) d.savedState = new Bundle();
+        if (d.savedState == null) {
+            d.savedState = new Bundle();
+        }
         return d.savedState;
     }
 }

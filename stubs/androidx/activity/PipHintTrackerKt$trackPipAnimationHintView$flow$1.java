@@ -7,7 +7,9 @@ import kotlinx.coroutines.channels.ProducerScope;
 
 public class PipHintTrackerKt$trackPipAnimationHintView$flow$1 {
     public static void a(ProducerScope<Rect> s, View v, int l, int t, int r, int b, int ol, int ot, int or, int ob) {
-        if (l != ol || t != ot || r != or || b != ob) c(s, v);
+        if (l != ol || t != ot || r != or || b != ob) {
+            c(s, v);
+        }
     }
 
     public static void c(ProducerScope<Rect> s, View v) {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.exifinterface's ExifInterface: reads the image's orientation through android.media.ExifInterface.
+// Stand-in for AndroidX ExifInterface's ExifInterface: reads the image's orientation through android.media.ExifInterface.
 package androidx.exifinterface.media;
 
 import java.io.IOException;
@@ -13,9 +13,9 @@ public class ExifInterface {
 
     public int getRotationDegrees() {
         switch (exif.getAttributeInt(android.media.ExifInterface.TAG_ORIENTATION, 1)) {
-            case 6: case 5: return 90;
+            case 6: case 7: return 90;
             case 3: case 4: return 180;
-            case 8: case 7: return 270;
+            case 8: case 5: return 270;
             default: return 0;
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.window's f_2: a download callback; kind 14 gives a TaskHandler its model and rule file.
+// Stand-in for AndroidX WindowManager's f_2: a download callback; kind 14 gives a TaskHandler its model and rule file.
 package androidx.window.embedding;
 
 import com.facebook.appevents.internal.FileDownloadTask;
@@ -8,7 +8,8 @@ import java.io.File;
 
 public final class f_2 implements FileDownloadTask.Callback {
     public final int c;
-    public final Object d, e;
+    public final Object d;
+    public final Object e;
 
     public f_2(int kind, Object first, Object second) {
         c = kind;

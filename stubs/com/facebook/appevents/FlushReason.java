@@ -1,4 +1,4 @@
 // Stand-in for Facebook SDK's FlushReason: why the event queue is flushed.
 package com.facebook.appevents;
 
-public enum FlushReason { EXPLICIT, TIMER, EVENT_THRESHOLD }
+public enum FlushReason { EXPLICIT, TIMER }

@@ -11,7 +11,8 @@ public final class UserDataStore {
     public static UserDataStore a = new UserDataStore();
     public static String b = "UserDataStore";
     public static AtomicBoolean d = new AtomicBoolean();
-    public static Map<String, String> e = new ConcurrentHashMap<>(), f = new ConcurrentHashMap<>();
+    public static Map<String, String> e = new ConcurrentHashMap<>();
+    public static Map<String, String> f = new ConcurrentHashMap<>();
     public final Map<String, String> cache = new HashMap<>();
 
     public void b() {
@@ -21,7 +22,9 @@ public final class UserDataStore {
     public void d(Bundle bundle) {
         for (String k : bundle.keySet()) {
             Object v = bundle.get(k);
-            if (v != null) e.put(k, String.valueOf(v));
+            if (v != null) {
+                e.put(k, String.valueOf(v));
+            }
         }
     }
 

@@ -6,7 +6,9 @@ public class Task<T> {
     public boolean completed;
 
     public synchronized boolean h(T value) {
-        if (completed) return false;
+        if (completed) {
+            return false;
+        }
         result = value;
         completed = true;
         return true;

@@ -1,4 +1,4 @@
-// Stand-in for Facebook SDK's FileDownloadTask: holds the callback of a finished download.
+// Stand-in for Facebook SDK's FileDownloadTask: declares the callback of a finished download.
 package com.facebook.appevents.internal;
 
 import java.io.File;

@@ -13,20 +13,31 @@ public final class Utils {
         Map<String, MTensor> out = new HashMap<>();
         try {
             for (String line : Files.readAllLines(file.toPath())) {
-                if (line.isBlank()) continue;
+                if (line.isBlank()) {
+                    continue;
+                }
                 String[] p = line.trim().split("\\s+");
-                if (p.length != 3) return null;
-                String[] ds = p[1].split("x", -1), vs = p[2].split(",", -1);
+                if (p.length != 3) {
+                    return null;
+                }
+                String[] ds = p[1].split("x", -1);
+                String[] vs = p[2].split(",", -1);
                 int[] shape = new int[ds.length];
                 long size = 1;
                 for (int i = 0; i < ds.length; i++) {
                     shape[i] = Integer.parseInt(ds[i]);
-                    if (shape[i] < 1) return null;
+                    if (shape[i] < 1) {
+                        return null;
+                    }
                     size *= shape[i];
                 }
-                if (size != vs.length) return null;
+                if (size != vs.length) {
+                    return null;
+                }
                 float[] data = new float[vs.length];
-                for (int i = 0; i < vs.length; i++) data[i] = Float.parseFloat(vs[i]);
+                for (int i = 0; i < vs.length; i++) {
+                    data[i] = Float.parseFloat(vs[i]);
+                }
                 out.put(p[0], new MTensor(shape, data));
             }
         } catch (IOException | NumberFormatException e) {

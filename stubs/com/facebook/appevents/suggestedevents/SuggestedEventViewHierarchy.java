@@ -11,20 +11,28 @@ import java.util.StringJoiner;
 public final class SuggestedEventViewHierarchy {
     public static List<View> getAllClickableViews(View view) {
         List<View> out = new ArrayList<>();
-        if (view.isClickable()) out.add(view);
+        if (view.isClickable()) {
+            out.add(view);
+        }
         if (view instanceof ViewGroup g) {
-            for (int i = 0; i < g.getChildCount(); i++) out.addAll(getAllClickableViews(g.getChildAt(i)));
+            for (int i = 0; i < g.getChildCount(); i++) {
+                out.addAll(getAllClickableViews(g.getChildAt(i)));
+            }
         }
         return out;
     }
 
     public static String getTextOfViewRecursively(View view) {
-        if (view instanceof TextView t) return String.valueOf(t.getText());
+        if (view instanceof TextView t) {
+            return String.valueOf(t.getText());
+        }
         StringJoiner j = new StringJoiner(" ");
         if (view instanceof ViewGroup g) {
             for (int i = 0; i < g.getChildCount(); i++) {
                 String s = getTextOfViewRecursively(g.getChildAt(i));
-                if (!s.isEmpty()) j.add(s);
+                if (!s.isEmpty()) {
+                    j.add(s);
+                }
             }
         }
         return j.toString();

@@ -9,7 +9,9 @@ public class AnimView {
     }
 
     public static Object d(AnimView v) {
-        if (v.player == null) v.player = new AnimPlayer();
+        if (v.player == null) {
+            v.player = new AnimPlayer();
+        }
         return v.player;
     }
 }

@@ -4,11 +4,9 @@ package com.tencent.qgame1.animplayer;
 import com.tencent.qgame1.animplayer.file.IFileContainer;
 
 public class AudioPlayer {
-    public String lastCall;
     public IFileContainer container;
 
     public static void a(AudioPlayer p, IFileContainer f) {
-        p.lastCall = "a";
         p.container = f;
     }
 }

@@ -21,8 +21,8 @@ import androidx.core.app.JobIntentService;
 public final class PlatformApiHelper {
     // ---- region channel-ops ----
 
-    public static void isDndBypassed(NotificationChannel ch) {
-        ch.canBypassDnd();
+    public static boolean isDndBypassed(NotificationChannel ch) {
+        return ch.canBypassDnd();
     }
 
     public static void enableDndBypass(NotificationChannel ch) {

@@ -161,10 +161,11 @@ public class PlatformHelpersTest {
     var a = createAudioChannel();
     assertEquals("AudioRecordingChannel 2", a.getId() + " " + a.getImportance());
     var n = createNamedChannel(4, "x");
+    assertFalse(isDndBypassed(n));
     enableDndBypass(n);
     setLockscreenHidden(n);
     setLightColorBlue(n);
-    assertEquals("x 4 true 0 -16776961", n.getId() + " " + n.getImportance() + " " + n.canBypassDnd() + " " + n.getLockscreenVisibility() + " " + n.getLightColor());
+    assertEquals("x 4 true 0 -16776961", n.getId() + " " + n.getImportance() + " " + isDndBypassed(n) + " " + n.getLockscreenVisibility() + " " + n.getLightColor());
     var i = new Intent().setClassName(c, "S");
     var w = createWorkItem(i);
     assertSame(i, w.getIntent());

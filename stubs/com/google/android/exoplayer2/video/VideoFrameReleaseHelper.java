@@ -4,7 +4,8 @@ package com.google.android.exoplayer2.video;
 import android.view.Display;
 
 public class VideoFrameReleaseHelper {
-    public long k, l;
+    public long k;
+    public long l;
 
     public static class DisplayHelper {
         public interface Listener {

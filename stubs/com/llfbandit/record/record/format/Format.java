@@ -22,10 +22,12 @@ public class Format {
             this.path = path;
         }
 
+        @Override
         public void c() {
             write(new byte[0], false);
         }
 
+        @Override
         public void b(byte[] bytes) {
             write(bytes, true);
         }

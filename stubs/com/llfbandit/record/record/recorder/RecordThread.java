@@ -14,7 +14,8 @@ public final class RecordThread {
     public OnAudioRecordListener b;
     public PCMReader c;
     public IEncoder d;
-    public final AtomicBoolean e = new AtomicBoolean(), f = new AtomicBoolean();
+    public final AtomicBoolean e = new AtomicBoolean();
+    public final AtomicBoolean f = new AtomicBoolean();
     public final Semaphore g = new Semaphore(0);
 
     public RecordThread(RecordConfig a, OnAudioRecordListener b) {

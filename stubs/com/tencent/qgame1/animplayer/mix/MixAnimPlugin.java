@@ -9,7 +9,9 @@ public class MixAnimPlugin {
     public ArrayList<Src> sources;
 
     public static Object c(MixAnimPlugin p) {
-        if (p.sources == null) p.sources = new ArrayList<>();
+        if (p.sources == null) {
+            p.sources = new ArrayList<>();
+        }
         return p.sources;
     }
 

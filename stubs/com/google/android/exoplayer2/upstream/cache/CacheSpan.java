@@ -12,6 +12,7 @@ public class CacheSpan implements Comparable<CacheSpan> {
         this.l = l;
     }
 
+    @Override
     public int compareTo(CacheSpan o) {
         int c = key.compareTo(o.key);
         return c != 0 ? c : Long.compare(position, o.position);

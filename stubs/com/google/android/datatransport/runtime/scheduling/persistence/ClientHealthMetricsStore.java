@@ -1,4 +1,4 @@
-// Stand-in for Google datatransport's ClientHealthMetricsStore: counts dropped events per reason in memory.
+// Stand-in for Google datatransport's ClientHealthMetricsStore: holds the dropped-event metrics per reason in memory and clears them; nothing counts here.
 package com.google.android.datatransport.runtime.scheduling.persistence;
 
 import java.util.HashMap;

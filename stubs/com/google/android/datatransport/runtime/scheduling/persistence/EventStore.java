@@ -25,7 +25,9 @@ public class EventStore {
     public Iterable<TransportContext> i() {
         List<TransportContext> r = new ArrayList<>();
         events.forEach((c, l) -> {
-            if (!l.isEmpty()) r.add(c);
+            if (!l.isEmpty()) {
+                r.add(c);
+            }
         });
         return r;
     }
