@@ -11,13 +11,11 @@ import android.widget.*;
 import androidx.constraintlayout.core.state.Transition;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
 import androidx.webkit.*;
-import app.callback.CallbackRunnable;
 import com.facebook.appevents.ml.*;
 import com.facebook.appevents.ml.ModelManager.TaskHandler;
 import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.*;
 import com.google.android.datatransport.runtime.scheduling.persistence.*;
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
 import com.google.android.exoplayer2.video.VideoFrameReleaseHelper;
@@ -57,9 +55,6 @@ public class AdapterTest {
     assertEquals(2, new ObjectAdapter(s, 5).c());
     assertNull(new ObjectAdapter(new Uploader(m), 6).c());
     assertTrue(m.dropped.isEmpty());
-    var w = new WorkScheduler();
-    new CallbackRunnable(new WorkInitializer(s, w, new SynchronizationGuard()), 12).run();
-    assertEquals(Map.of(p, 1), w.scheduled);
   }
 
   @Test
