@@ -11,6 +11,7 @@ import com.tencent.qgame1.animplayer.*;
 import com.tencent.qgame1.animplayer.file.IFileContainer;
 import com.tencent.qgame1.animplayer.mix.*;
 import java.util.Map;
+import kotlin.time.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,7 +42,9 @@ public class AnimTest {
         + " ArrayList ArrayList LinkedHashMap 0 ConcurrentHashMap ", s);
     var d = (Map<?, ?>) new DefaultValueSupplier(10).invoke();
     assertEquals("LEFT_TO_RIGHT RIGHT_TO_LEFT", d.get(0) + " " + d.get(1));
-    assertEquals(0L, new DefaultValueSupplier(null).invoke());
+    assertEquals(7L, new DefaultValueSupplier(new AbstractLongTimeSource(DurationUnit.SECONDS) {
+      @Override protected long read() { return 7; }
+    }).invoke());
   }
 
   @Test public void playerRunnables() {

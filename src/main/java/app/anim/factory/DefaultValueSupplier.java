@@ -11,6 +11,8 @@ import com.tencent.qgame1.animplayer.util.ScaleTypeUtil;
 import io.flutter.plugins.sharedpreferences.SharedPreferencesAsyncApi;
 import io.flutter.plugins.urllauncher.UrlLauncherApi;
 
+import java.lang.reflect.Method;
+
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.CharDirectionality;
@@ -20,6 +22,7 @@ import kotlinx.coroutines.debug.internal.DebugProbesImpl;
 
 public final class DefaultValueSupplier implements Function0 {
     public final int kind;
+    private AbstractLongTimeSource source;
 
     public DefaultValueSupplier(int kind) {
         this.kind = kind;
@@ -27,8 +30,9 @@ public final class DefaultValueSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Each kind calls one fixed factory that takes no arguments. Kind 11 returns a boxed 0L,
-        // and any value outside 0 to 11 falls to DebugProbesImpl.
+        // Each kind calls one fixed factory that takes no arguments. Kind 11 returns the time
+        // source's reading (a boxed 0L without one), and any value outside 0 to 11 falls to
+        // DebugProbesImpl.
         switch (kind) {
             case 0:
                 return ScaleTypeUtil.c();
@@ -53,7 +57,17 @@ public final class DefaultValueSupplier implements Function0 {
             case 10:
                 return ArraysKt.associateBy(CharDirectionality.values(), CharDirectionality::getValue);
             case 11:
-                return 0L;
+                if (source == null) {
+                    return 0L;
+                }
+                try {
+                    // read() is protected, so it is reached through reflection.
+                    Method read = AbstractLongTimeSource.class.getDeclaredMethod("read");
+                    read.setAccessible(true);
+                    return read.invoke(source);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
             default:
                 return DebugProbesImpl.a();
         }
@@ -61,7 +75,8 @@ public final class DefaultValueSupplier implements Function0 {
 
     // Supplies the zero reading for a time source.
     public DefaultValueSupplier(AbstractLongTimeSource source) {
-        // The source is not stored. This constructor always selects kind 11, so invoke returns 0L.
+        // Kind 11 with the source stored, so invoke returns the source's current reading.
         this.kind = 11;
+        this.source = source;
     }
 }
