@@ -7,21 +7,21 @@ import com.facebook.appevents.ml.ModelManager;
 import java.io.File;
 
 public final class f_2 implements FileDownloadTask.Callback {
-    public final int c;
-    public final Object d;
-    public final Object e;
+    public final int kind;
+    public final Object first;
+    public final Object second;
 
     public f_2(int kind, Object first, Object second) {
-        c = kind;
-        d = first;
-        e = second;
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public void a(File file) {
-        if (c == 14) {
-            ModelManager.TaskHandler h = (ModelManager.TaskHandler) d;
-            h.model = (Model) e;
+        if (kind == 14) {
+            ModelManager.TaskHandler h = (ModelManager.TaskHandler) first;
+            h.model = (Model) second;
             h.ruleFile = file;
         }
     }

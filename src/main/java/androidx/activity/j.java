@@ -1,27 +1,27 @@
 package androidx.activity;
 
 public final class j implements Runnable {
-    public final int c;
-    public final Object d;
+    public final int kind;
+    public final Object target;
 
     public j(Object target, int kind) {
-        this.c = kind;
-        this.d = target;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        // c fixes the call and the type d must have: 0 a ReportFullyDrawnExecutorImpl, 1 a
+        // kind fixes the call and the type target must have: 0 a ReportFullyDrawnExecutorImpl, 1 a
         // ComponentDialog, otherwise a FullyDrawnReporter.
-        switch (c) {
+        switch (kind) {
             case 0:
-                ComponentActivity.ReportFullyDrawnExecutorImpl.a((ComponentActivity.ReportFullyDrawnExecutorImpl) d);
+                ComponentActivity.ReportFullyDrawnExecutorImpl.a((ComponentActivity.ReportFullyDrawnExecutorImpl) target);
                 break;
             case 1:
-                ComponentDialog.b((ComponentDialog) d);
+                ComponentDialog.b((ComponentDialog) target);
                 break;
             default:
-                FullyDrawnReporter.a((FullyDrawnReporter) d);
+                FullyDrawnReporter.a((FullyDrawnReporter) target);
                 break;
         }
     }
