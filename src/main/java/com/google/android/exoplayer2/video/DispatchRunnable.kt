@@ -16,7 +16,6 @@ import com.fluttercandies.flutter_image_compress.core.CompressListHandler
 import com.fluttercandies.flutter_image_compress.exception.CompressError
 import com.fluttercandies.flutter_image_compress.format.FormatRegister
 import com.fluttercandies.flutter_image_compress.logger.LogExtKt
-import com.google.android.exoplayer2.util.Util
 import com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView
 import com.llfbandit.record.record.PCMReader
 import com.llfbandit.record.record.encoder.IEncoder
@@ -51,40 +50,34 @@ class DispatchRunnable(val kind:Int,val target:Any?,val argument:Any?) : Runnabl
            0 -> {
               return (target as VideoRendererEventListener.EventDispatcher).let { dispatcher ->
                   (argument as VideoSize).let { size->
-                      Util.a.let { listener ->
-                          dispatcher.b.m(size)
-                      }
+                      dispatcher.b.m(size)
                   }
               }
            }
           1 -> {
               return (target as VideoRendererEventListener.EventDispatcher).let { dispatcher ->
-                  (argument as String).let { size->
-                      Util.a.let { listener ->
-                          dispatcher.b.c(size)
-                      }
+                  (argument as String).let { decoderName->
+                      dispatcher.b.c(decoderName)
                   }
               }
           }
           2 -> {
               return (target as VideoRendererEventListener.EventDispatcher).let { dispatcher ->
-                  (argument as Exception).let { size->
-                      Util.a.let { listener ->
-                          dispatcher.b.l(size)
-                      }
+                  (argument as Exception).let { error->
+                      dispatcher.b.l(error)
                   }
               }
           }
           3 -> {
               return (target as SphericalGLSurfaceView).let { selfView ->
-                  (argument as SurfaceTexture).let { surface->
+                  (argument as SurfaceTexture).let { surfaceTexture->
                       val oldSurfaceTexture: SurfaceTexture? = selfView.m
                       val oldSurface: Surface? = selfView.n
                       // The new texture is wrapped and stored before listeners are told, and the
                       // previous texture and surface are released only afterwards. On the first
                       // call both old values are null and nothing is released.
-                      val newSurface = Surface(surface)
-                      selfView.m = surface
+                      val newSurface = Surface(surfaceTexture)
+                      selfView.m = surfaceTexture
                       selfView.n = newSurface
                       for (listener in selfView.c) {
                           listener.x(newSurface)
@@ -99,16 +92,16 @@ class DispatchRunnable(val kind:Int,val target:Any?,val argument:Any?) : Runnabl
               }
           }
           4 -> {
-              return (target as AudioPlayer).let { selfView ->
-                  (argument as IFileContainer).let { surface->
-                     AudioPlayer.a(selfView,surface)
+              return (target as AudioPlayer).let { player ->
+                  (argument as IFileContainer).let { fileContainer->
+                     AudioPlayer.a(player,fileContainer)
                   }
               }
           }
           5 -> {
-              return (target as HardDecoder).let { selfView ->
-                  (argument as IFileContainer).let { surface->
-                      HardDecoder.g(selfView,surface)
+              return (target as HardDecoder).let { decoder ->
+                  (argument as IFileContainer).let { fileContainer->
+                      HardDecoder.g(decoder,fileContainer)
                   }
               }
           }
@@ -122,19 +115,17 @@ class DispatchRunnable(val kind:Int,val target:Any?,val argument:Any?) : Runnabl
            7 -> {
             return (target as View).let { view ->
                 (argument as MetadataViewObserver).let { observer ->
-                    MetadataViewObserver.Companion.let { companion ->
-                        if (CrashShieldHandler.isObjectCrashing(MetadataViewObserver::class.java)) {
-                            return
+                    if (CrashShieldHandler.isObjectCrashing(MetadataViewObserver::class.java)) {
+                        return
+                    }
+                    try {
+                        // Only EditText views are passed to the observer; any other view is
+                        // ignored.
+                        if (view is EditText) {
+                            observer.b(view)
                         }
-                        try {
-                            // Only EditText views are passed to the observer; any other view is
-                            // ignored.
-                            if (view is EditText) {
-                                observer.b(view)
-                            }
-                        } catch (th: Throwable) {
-                            CrashShieldHandler.handleThrowable(th, MetadataViewObserver::class.java)
-                        }
+                    } catch (th: Throwable) {
+                        CrashShieldHandler.handleThrowable(th, MetadataViewObserver::class.java)
                     }
                 }
             }
@@ -142,53 +133,51 @@ class DispatchRunnable(val kind:Int,val target:Any?,val argument:Any?) : Runnabl
            8 -> {
                return (target as InAppPurchaseBillingClientWrapper).let { wrapper ->
                    (argument as com.facebook.appevents.b).let { observer ->
-                       InAppPurchaseBillingClientWrapper.Companion.let { view ->
-                           if (CrashShieldHandler.isObjectCrashing(InAppPurchaseBillingClientWrapper::class.java)) {
-                               return
-                           }
-                           try {
-                               // The callee gets a copy of wrapper.r, not the live collection.
-                               wrapper.d(ArrayList<String>(wrapper.r), observer)
-                           } catch (th: Throwable) {
-                               CrashShieldHandler.handleThrowable(
-                                   th,
-                                   InAppPurchaseBillingClientWrapper::class.java
-                               )
-                           }
+                       if (CrashShieldHandler.isObjectCrashing(InAppPurchaseBillingClientWrapper::class.java)) {
+                           return
+                       }
+                       try {
+                           // The callee gets a copy of wrapper.r, not the live collection.
+                           wrapper.d(ArrayList<String>(wrapper.r), observer)
+                       } catch (th: Throwable) {
+                           CrashShieldHandler.handleThrowable(
+                               th,
+                               InAppPurchaseBillingClientWrapper::class.java
+                           )
                        }
                    }
                }
            }
            9 -> {
-            return (target as JavaScriptChannel).let { selfView ->
-                (argument as String).let { surface->
-                    JavaScriptChannel.a(selfView,surface)
+            return (target as JavaScriptChannel).let { channel ->
+                (argument as String).let { message->
+                    JavaScriptChannel.a(channel,message)
                 }
             }
         }
           10 -> {
-              return (target as Callback<*>).let { selfView ->
-                  Callback.a(selfView,argument)
+              return (target as Callback<*>).let { callback ->
+                  Callback.a(callback,argument)
               }
           }
            11 -> {
-            return (target as Context).let { selfView ->
-                (argument as SharedPreferences).let { observer ->
-                   ContextUtils.a(selfView,observer)
+            return (target as Context).let { context ->
+                (argument as SharedPreferences).let { preferences ->
+                   ContextUtils.a(context,preferences)
                 }
             }
         }
          12 -> {
-            return (target as UnownedUserDataHost).let { selfView ->
-                (argument as UnownedUserData).let { observer ->
-                    UnownedUserDataHost.a(selfView,observer)
+            return (target as UnownedUserDataHost).let { host ->
+                (argument as UnownedUserData).let { userData ->
+                    UnownedUserDataHost.a(host,userData)
                 }
             }
         }
          13 -> {
-            return (target as CompressListHandler).let { selfView ->
-                (argument as Context).let { observer ->
-                    val data = (selfView.f.arguments as List<*>)
+            return (target as CompressListHandler).let { handler ->
+                (argument as Context).let { context ->
+                    val data = (handler.f.arguments as List<*>)
                     val byteArray = data.get(0) as ByteArray
                     var width = data.get(1) as Int
                     var height = data.get(2) as Int
@@ -211,17 +200,17 @@ class DispatchRunnable(val kind:Int,val target:Any?,val argument:Any?) : Runnabl
                     }
                     // Keeps the original width for the swap: 1080x1920 with a 90 degree EXIF turn
                     // becomes width 1920, height 1080.
-                    val min = width
+                    val originalWidth = width
                     // A quarter turn swaps width and height
                     if (exifRotation == 90 || exifRotation == 270) {
                         width = height
-                        height = min
+                        height = originalWidth
                     }
                     val formatHandler = FormatRegister.b[formatCode]
                     // An unregistered format code replies null at once without compressing.
                     if (formatHandler == null) {
                         LogExtKt.a("No support format.")
-                        selfView.a(null)
+                        handler.a(null)
                         return
                     } else {
                         // Caller and EXIF rotation are added with no wrap: 90 + 270 gives 360, and
@@ -230,7 +219,7 @@ class DispatchRunnable(val kind:Int,val target:Any?,val argument:Any?) : Runnabl
                         val outputStream = ByteArrayOutputStream()
                         try {
                             formatHandler.a(
-                                observer,
+                                context,
                                 byteArray,
                                 outputStream,
                                 width,
@@ -241,18 +230,18 @@ class DispatchRunnable(val kind:Int,val target:Any?,val argument:Any?) : Runnabl
                                 numberOfRetries
                             )
                             val result = outputStream.toByteArray()
-                            selfView.a(result)
+                            handler.a(result)
                         } catch (e: CompressError) {
                             LogExtKt.a(e.message)
                             if (ImageCompressPlugin.f) {
                                 e.printStackTrace()
                             }
-                            selfView.a(null)
+                            handler.a(null)
                         } catch (e: Exception) {
                             if (ImageCompressPlugin.f) {
                                 e.printStackTrace()
                             }
-                            selfView.a(null)
+                            handler.a(null)
                         } finally {
                             outputStream.close()
                         }
@@ -261,46 +250,46 @@ class DispatchRunnable(val kind:Int,val target:Any?,val argument:Any?) : Runnabl
             }
         }
            else -> {
-               return (target as RecordThread).let { selfView ->
-                   (argument as CountDownLatch).let { observer ->
-                       val mWriteLock = selfView.g
-                       val mIsWriting = selfView.f
-                       val listener: OnAudioRecordListener = selfView.b
+               return (target as RecordThread).let { recordThread ->
+                   (argument as CountDownLatch).let { latch ->
+                       val mWriteLock = recordThread.g
+                       val mIsWriting = recordThread.f
+                       val listener: OnAudioRecordListener = recordThread.b
                        // Start order matters. The reader is created and started, the encoder is
-                       // started, selfView.e is set, the writing flag is cleared and mWriteLock is
-                       // released, all before listener.h and the latch release.
+                       // started, recordThread.e is set, the writing flag is cleared and mWriteLock
+                       // is released, all before listener.h and the latch release.
                        try {
-                           val format: Format = selfView.d()
+                           val format: Format = recordThread.d()
                            val result: Pair<IEncoder, MediaFormat> =
-                               format.e(selfView.a, selfView)
+                               format.e(recordThread.a, recordThread)
                            val encoder: IEncoder = result.component1()
                            val mediaFormat: MediaFormat = result.component2()
-                           selfView.c = PCMReader(selfView.a, mediaFormat)
-                           selfView.c!!.a.startRecording()
-                           selfView.d = encoder
+                           recordThread.c = PCMReader(recordThread.a, mediaFormat)
+                           recordThread.c!!.a.startRecording()
+                           recordThread.d = encoder
                            encoder.c()
-                           selfView.e.set(true)
+                           recordThread.e.set(true)
                            mIsWriting.set(false)
                            mWriteLock.release()
                            listener.h()
                            // The thread waiting on the latch resumes only once recording has
                            // started.
-                           observer.countDown()
-                           while (selfView.c()) {
+                           latch.countDown()
+                           while (recordThread.c()) {
                                // While an encoder exists and mIsWriting is set, listener.f is
                                // called and the loop blocks on mWriteLock until it is released
                                // elsewhere.
-                               if (selfView.d != null && mIsWriting.get()) {
+                               if (recordThread.d != null && mIsWriting.get()) {
                                    listener.f()
                                    mWriteLock.acquire()
                                } else {
-                                   val buffer: ByteArray = selfView.c!!.a()
+                                   val buffer: ByteArray = recordThread.c!!.a()
                                    // Empty reads are skipped without touching the encoder, and the
                                    // loop condition is checked again.
                                    if (buffer.size == 0) {
                                        continue
                                    }
-                                   val encoder = selfView.d
+                                   val encoder = recordThread.d
                                    encoder!!.b(buffer)
                                }
                            }
@@ -310,8 +299,8 @@ class DispatchRunnable(val kind:Int,val target:Any?,val argument:Any?) : Runnabl
                        } finally {
                            // Counted down again so a failed start never leaves the waiter blocked;
                            // an extra countDown on a latch already at zero has no effect.
-                           observer.countDown()
-                           selfView.e()
+                           latch.countDown()
+                           recordThread.e()
                        }
                    }
                }
