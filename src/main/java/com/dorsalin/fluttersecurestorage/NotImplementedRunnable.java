@@ -22,8 +22,6 @@ public final class NotImplementedRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int type = this.type;
-        MethodChannel.Result result = this.result;
         // Any type other than 0 takes the default branch, and both branches end in
         // notImplemented().
         switch (type) {

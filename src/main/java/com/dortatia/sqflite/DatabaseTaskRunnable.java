@@ -24,13 +24,11 @@ public final class DatabaseTaskRunnable implements Runnable {
         // Each constructor sets both together, so these casts always match the constructor used.
         switch (this.type) {
             case 0: {
-                DatabaseTask databaseTask = (DatabaseTask) this.target;
-                DatabaseWorker.a(worker, databaseTask);
+                DatabaseWorker.a(worker, (DatabaseTask) target);
                 break;
             }
             default: {
-                DatabaseWorkerPoolImpl databaseWorkerPoolImpl = (DatabaseWorkerPoolImpl) target;
-                DatabaseWorkerPoolImpl.a(databaseWorkerPoolImpl, worker);
+                DatabaseWorkerPoolImpl.a((DatabaseWorkerPoolImpl) target, worker);
                 break;
             }
         }

@@ -48,52 +48,31 @@ public final class SqfliteCallRunnable implements Runnable {
         // Every handler gets the same database, call and result, so only type decides what runs.
         switch (this.type) {
             case 0: {
-                Database database = this.database;
-                MethodCall methodCall = this.call;
-                MethodChannel.Result result = this.result;
-                SqflitePlugin.a(database, methodCall, result);
+                SqflitePlugin.a(database, call, result);
                 break;
             }
             case 1: {
-                Database database = this.database;
-                MethodCall methodCall = this.call;
-                MethodChannel.Result result = this.result;
-                SqflitePlugin.h(database, methodCall, result);
+                SqflitePlugin.h(database, call, result);
                 break;
             }
             case 2: {
-                Database database = this.database;
-                MethodCall methodCall = this.call;
-                MethodChannel.Result result = this.result;
-                SqflitePlugin.e(database, methodCall, result);
+                SqflitePlugin.e(database, call, result);
                 break;
             }
             case 3: {
-                Database database = this.database;
-                MethodCall methodCall = this.call;
-                MethodChannel.Result result = this.result;
-                SqflitePlugin.g(database, methodCall, result);
+                SqflitePlugin.g(database, call, result);
                 break;
             }
             case 4: {
-                Database database = this.database;
-                MethodCall methodCall = this.call;
-                MethodChannel.Result result = this.result;
-                SqflitePlugin.f(database, methodCall, result);
+                SqflitePlugin.f(database, call, result);
                 break;
             }
             case 5: {
-                Database database = this.database;
-                MethodCall methodCall = this.call;
-                MethodChannel.Result result = this.result;
-                SqflitePlugin.b(database, methodCall, result);
+                SqflitePlugin.b(database, call, result);
                 break;
             }
             default: {
-                Database database = this.database;
-                MethodCall methodCall = this.call;
-                MethodChannel.Result result = this.result;
-                SqflitePlugin.c(database, methodCall, result);
+                SqflitePlugin.c(database, call, result);
                 break;
             }
         }
