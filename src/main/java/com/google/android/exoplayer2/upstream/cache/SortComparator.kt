@@ -31,15 +31,15 @@ class SortComparator(val sortType:Int) : Comparator<Any> {
                 }
                 1 -> {
                     //PictureSelector
-                    val justLocalMedia = o1 as LocalMedia
-                    val justLocalMedia2 = o2 as LocalMedia
-                    SortUtils.b(justLocalMedia,justLocalMedia2)
+                    val media1 = o1 as LocalMedia
+                    val media2 = o2 as LocalMedia
+                    SortUtils.b(media1,media2)
                 }
                 2 -> {
                     //PictureSelector
-                    val justLocalMedia = o1 as LocalMediaFolder
-                    val justLocalMedia2 = o2 as LocalMediaFolder
-                    SortUtils.a(justLocalMedia,justLocalMedia2)
+                    val folder1 = o1 as LocalMediaFolder
+                    val folder2 = o2 as LocalMediaFolder
+                    SortUtils.a(folder1,folder2)
                 }
                 3 -> {
                     //facebookANR
