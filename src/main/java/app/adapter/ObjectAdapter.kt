@@ -129,7 +129,7 @@ class ObjectAdapter(
         }
     }
 
-    override fun invoke(x: AnalyticsListener) {
+    override fun invoke(listener: AnalyticsListener) {
         // The listener receives no callback for this event.
     }
 

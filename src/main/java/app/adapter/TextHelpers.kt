@@ -17,11 +17,11 @@ class TextHelpers(@JvmField val kind: Int) : ViewUtils.ViewVisitor, Interpolator
          */
         @JvmStatic
         fun scaleAndShift(
-            slope: Float,
-            baseOffset: Float,
-            roundingValue: Float,
-            basePointer: Float
-        ) = (slope - baseOffset) * roundingValue + basePointer
+            value: Float,
+            offset: Float,
+            scale: Float,
+            shift: Float
+        ) = (value - offset) * scale + shift
 
         /**
          * For example, 3 items with multiplier 4 and base 1 give 13.
@@ -153,8 +153,8 @@ class TextHelpers(@JvmField val kind: Int) : ViewUtils.ViewVisitor, Interpolator
         }
 
         @JvmStatic
-        fun buildIntSequence(x: Int, separator: String, nextValue: String?) =
-            StringBuilder(separator).append(x).append(nextValue)
+        fun buildIntSequence(x: Int, prefix: String, suffix: String?) =
+            StringBuilder(prefix).append(x).append(suffix)
 
         @JvmStatic
         fun invokeWithSum(x: Int, y: Int, function: Function1<Int, *>) {

@@ -19,14 +19,14 @@ public final class MixPluginCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object argument) {
         // Kind 0 needs a Bitmap argument and any other kind needs a String. A wrong type fails
         // with ClassCastException.
         switch (kind) {
             case 0:
-                return MixAnimPlugin.d(src, plugin, (Bitmap) p1);
+                return MixAnimPlugin.d(src, plugin, (Bitmap) argument);
             default:
-                return MixAnimPlugin.a(src, plugin, (String) p1);
+                return MixAnimPlugin.a(src, plugin, (String) argument);
         }
     }
 }

@@ -73,7 +73,7 @@ public final class DefaultValueSupplier implements Function0 {
         }
     }
 
-    // Supplies the zero reading for a time source.
+    // Supplies a time source's current reading.
     public DefaultValueSupplier(AbstractLongTimeSource source) {
         // Kind 11 with the source stored, so invoke returns the source's current reading.
         this.kind = 11;
