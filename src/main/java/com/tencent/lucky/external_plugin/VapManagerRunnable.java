@@ -16,18 +16,15 @@ public final class VapManagerRunnable implements Runnable {
         // runs VapManager.c, so an unexpected type still triggers an action.
         switch (this.type) {
             case 0: {
-                VapManager vapManager = this.manager;
-                VapManager.d(vapManager);
+                VapManager.d(this.manager);
                 break;
             }
             case 1: {
-                VapManager vapManager = this.manager;
-                VapManager.a(vapManager);
+                VapManager.a(this.manager);
                 break;
             }
             default: {
-                VapManager vapManager = this.manager;
-                VapManager.c(vapManager);
+                VapManager.c(this.manager);
                 break;
             }
         }

@@ -20,13 +20,11 @@ public final class AnimPlayerRunnable implements Runnable {
         // container passed to the constructor.
         switch (this.type) {
             case 0: {
-                AnimPlayer animPlayer = this.player;
-                AnimPlayer.b(animPlayer, this.container);
+                AnimPlayer.b(this.player, this.container);
                 break;
             }
             default: {
-                AnimPlayer animPlayer = this.player;
-                AnimPlayer.a(animPlayer, this.container);
+                AnimPlayer.a(this.player, this.container);
                 break;
             }
         }

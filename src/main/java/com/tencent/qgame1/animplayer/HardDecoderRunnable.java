@@ -16,13 +16,11 @@ public final class HardDecoderRunnable implements Runnable {
         // last, so it needs no break.
         switch (this.type) {
             case 0: {
-                HardDecoder hardDecoder = this.decoder;
-                HardDecoder.d(hardDecoder);
+                HardDecoder.d(this.decoder);
                 break;
             }
             default: {
-                HardDecoder hardDecoder = this.decoder;
-                HardDecoder.f(hardDecoder);
+                HardDecoder.f(this.decoder);
             }
         }
     }
