@@ -10,6 +10,4 @@ class MetadataViewObserver {
     fun b(view: View) {
         text = (view as EditText).text.toString()
     }
-
-    companion object
 }

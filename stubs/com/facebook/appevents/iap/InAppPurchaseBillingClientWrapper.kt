@@ -12,6 +12,4 @@ class InAppPurchaseBillingClientWrapper {
         queried = ids
         listener.run()
     }
-
-    companion object
 }
